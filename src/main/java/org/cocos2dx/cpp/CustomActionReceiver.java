@@ -15,12 +15,12 @@ import com.piano.ladybuug1.R;
 public class CustomActionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context ctx, Intent intent) {
-        int lastNotificationTime = APOUtil.getIntByKey(ctx, AppActivity.NEXT_NOTIFICATION_TIME_KEY);
+        int nextNotificationTime = APOUtil.getIntByKey(ctx, AppActivity.NEXT_NOTIFICATION_TIME_KEY);
         // Epoch seconds stored as int; 3600 added below means one hour.
         int curTime = (int)(System.currentTimeMillis() / 1000);
         // Throttle: the stored value is the earliest time the next notification may fire, so
         // broadcasts within an hour of the last one are dropped.
-        if( curTime > lastNotificationTime ) {
+        if( curTime > nextNotificationTime ) {
             APOUtil.setValue(ctx, AppActivity.NEXT_NOTIFICATION_TIME_KEY, curTime + 3600);    // 1hr delay
             sendNotification(ctx);
         }
